@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem, which no registry here serves: the item of a block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item
+{
+	public final Block block;
+
+	public BlockItem(Block block, Item.Properties properties)
+	{
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
+}
