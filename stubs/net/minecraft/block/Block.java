@@ -29,6 +29,7 @@ public class Block extends ForgeRegistryEntry<Block>
 		public SoundType sound;
 		public boolean blocksMovement = true;
 		public boolean solid = true;
+		public Block copiedFrom;
 
 		Properties(Material material, MaterialColor color)
 		{
@@ -44,6 +45,7 @@ public class Block extends ForgeRegistryEntry<Block>
 			copy.sound = source.sound;
 			copy.blocksMovement = source.blocksMovement;
 			copy.solid = source.solid;
+			copy.copiedFrom = block;
 			return copy;
 		}
 

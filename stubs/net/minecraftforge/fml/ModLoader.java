@@ -127,6 +127,7 @@ public class ModLoader
 			Block.Properties properties = block.properties;
 			System.out.println("  " + block.getRegistryName()
 				+ (block instanceof StairsBlock ? ", modelled on " + name(((StairsBlock) block).modelState.block) : "")
+				+ (properties.copiedFrom == null ? "" : ", properties of " + name(properties.copiedFrom))
 				+ (properties.material == null ? "" : ", material " + properties.material)
 				+ (properties.hardness == null ? "" : ", hardness " + properties.hardness)
 				+ (properties.sound == null ? "" : ", sound " + properties.sound));

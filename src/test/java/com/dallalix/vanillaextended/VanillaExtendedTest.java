@@ -45,6 +45,8 @@ class VanillaExtendedTest
 		for (Map.Entry<String, Block> block : game.blocks.entrySet())
 		{
 			assertTrue(block.getKey().startsWith("vanillaextended:") && block.getValue() instanceof StairsBlock, block.getKey());
+			Block copiedFrom = block.getValue().properties.copiedFrom;
+			assertTrue(copiedFrom == null || copiedFrom == ((StairsBlock) block.getValue()).modelState.block, block.getKey());
 		}
 		assertEquals("minecraft:dirt", modelledOn("dirt_stairs"));
 		assertEquals("minecraft:grass_block", modelledOn("grass_block_stairs"));

@@ -287,9 +287,7 @@ public class BlockInit
 		event.getRegistry().register(new StairsBlock(Blocks.field_150346_d::func_176223_P, Block.Properties.func_200950_a(Blocks.field_150346_d)).setRegistryName("dirt_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_150339_S::func_176223_P, Block.Properties.func_200950_a(Blocks.field_150339_S)).setRegistryName("iron_block_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_150340_R::func_176223_P, Block.Properties.func_200950_a(Blocks.field_150340_R)).setRegistryName("gold_block_stairs"));
-		// This entry takes its state from one source block and its properties from another, unlike
-		// the entries around it. Changing either argument changes only that half.
-		event.getRegistry().register(new StairsBlock(Blocks.field_196658_i::func_176223_P, Block.Properties.func_200950_a(Blocks.field_150346_d)).setRegistryName("grass_block_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_196658_i::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196658_i)).setRegistryName("grass_block_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_196660_k::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196660_k)).setRegistryName("coarse_dirt_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_196661_l::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196661_l)).setRegistryName("podzol_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_150357_h::func_176223_P, Block.Properties.func_200950_a(Blocks.field_150357_h)).setRegistryName("bedrock_stairs"));
