@@ -305,12 +305,12 @@ public class BlockInit
 		event.getRegistry().register(new StairsBlock(Blocks.field_196623_P::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196623_P)).setRegistryName("dark_oak_log_stairs"));
 		// Registration order is independent of the field declaration order above. Holder lookup is
 		// by name, so the stripped log entries can appear in a different sequence from the fields.
-		event.getRegistry().register(new StairsBlock(Blocks.field_203209_W::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203209_W)).setRegistryName("stripped_oak_log_stairs"));
-		event.getRegistry().register(new StairsBlock(Blocks.field_203204_R::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203204_R)).setRegistryName("stripped_spruce_log_stairs"));
-		event.getRegistry().register(new StairsBlock(Blocks.field_203205_S::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203205_S)).setRegistryName("stripped_birch_log_stairs"));
-		event.getRegistry().register(new StairsBlock(Blocks.field_203206_T::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203206_T)).setRegistryName("stripped_jungle_log_stairs"));
-		event.getRegistry().register(new StairsBlock(Blocks.field_203207_U::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203207_U)).setRegistryName("stripped_acacia_log_stairs"));
-		event.getRegistry().register(new StairsBlock(Blocks.field_203208_V::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203208_V)).setRegistryName("stripped_dark_oak_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203204_R::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203204_R)).setRegistryName("stripped_oak_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203205_S::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203205_S)).setRegistryName("stripped_spruce_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203206_T::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203206_T)).setRegistryName("stripped_birch_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203207_U::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203207_U)).setRegistryName("stripped_jungle_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203208_V::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203208_V)).setRegistryName("stripped_acacia_log_stairs"));
+		event.getRegistry().register(new StairsBlock(Blocks.field_203209_W::func_176223_P, Block.Properties.func_200950_a(Blocks.field_203209_W)).setRegistryName("stripped_dark_oak_log_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_196626_Q::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196626_Q)).setRegistryName("oak_wood_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_196629_R::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196629_R)).setRegistryName("spruce_wood_stairs"));
 		event.getRegistry().register(new StairsBlock(Blocks.field_196631_S::func_176223_P, Block.Properties.func_200950_a(Blocks.field_196631_S)).setRegistryName("birch_wood_stairs"));
