@@ -25,12 +25,12 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BlockInit
 {
 	// Filled in by the ObjectHolder annotation once the blocks below are registered.
-	public static final Block dirt_stairs = null;
 	/**
 	 * Each field name must match a setRegistryName string in registerBlock and one in
 	 * registerBlockItems. The three lists are kept in the same family order, so a new stair needs
 	 * an entry in each of them.
 	 */
+	public static final Block dirt_stairs = null;
 	public static final Block iron_block_stairs = null;
 	public static final Block gold_block_stairs = null;
 	public static final Block grass_block_stairs = null;
